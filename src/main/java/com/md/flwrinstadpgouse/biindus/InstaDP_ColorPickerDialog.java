@@ -1,0 +1,53 @@
+package com.md.flwrinstadpgouse.biindus;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.RelativeLayout;
+
+import unnamed.ColorPickerClickListener;
+import unnamed.ColorPickerView;
+
+/**
+ * Alert dialog wrapping a ColorPickerView preset to the given color; the chosen color is reported
+ * through OnColorSelectedListener.
+ */
+public class InstaDP_ColorPickerDialog extends AlertDialog {
+    public final OnColorSelectedListener onColorSelectedListener;
+
+    public DialogInterface.OnClickListener onClickListener;
+    public ColorPickerView myColorPickerView;
+
+    public interface OnColorSelectedListener {
+        void onColorSelected(int i);
+    }
+
+    public InstaDP_ColorPickerDialog(Context context, int color, OnColorSelectedListener listener) {
+        super(context);
+        this.onClickListener = new ColorPickerClickListener(this);
+        this.onColorSelectedListener = listener;
+
+        RelativeLayout layout = new RelativeLayout(context);
+
+        // -1 is MATCH_PARENT for both sides, and rule 13 is CENTER_IN_PARENT.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        params.addRule(13);
+        this.myColorPickerView = new ColorPickerView(context);
+        this.myColorPickerView.setColor(color);
+        layout.addView(this.myColorPickerView, params);
+        // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE; both buttons share one listener, which
+        // receives the button id as "which" to tell Set from Cancel.
+        setButton(-1, context.getString(R.string.set), this.onClickListener);
+        setButton(-2, context.getString(R.string.cancel), this.onClickListener);
+        setView(layout);
+    }
+
+    // Accessors used by the click listener
+    public static ColorPickerView getColorPickerView(InstaDP_ColorPickerDialog dialog) {
+        return dialog.myColorPickerView;
+    }
+
+    public static OnColorSelectedListener getColorSelectedListener(InstaDP_ColorPickerDialog dialog) {
+        return dialog.onColorSelectedListener;
+    }
+}
