@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import com.md.flwrinstadpgouse.biindus.InstaDP_CameraGallery;
+
+public class CameraGallerySettingsListener implements DialogInterface.OnClickListener {
+    private final InstaDP_CameraGallery gallery;
+
+    public CameraGallerySettingsListener(InstaDP_CameraGallery gallery) {
+        this.gallery = gallery;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        InstaDP_CameraGallery.callOpenSettings(this.gallery);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+import com.md.flwrinstadpgouse.biindus.InstaDP_DisplayImage;
+import com.md.flwrinstadpgouse.biindus.InstaDP_MyCreation;
+import java.io.File;
+
+public class DisplayDeleteClickListener implements View.OnClickListener {
+    private final InstaDP_DisplayImage display;
+
+    public DisplayDeleteClickListener(InstaDP_DisplayImage display) {
+        this.display = display;
+    }
+
+    public void onClick(View view) {
+        new File(this.display.strValues[this.display.currentPosition]).delete();
+        Toast.makeText(this.display, "Deleted", 0).show();
+        // CLEAR_TOP alone makes a MyCreation already on the stack start anew, so it lists one file fewer.
+        this.display.startActivity(new Intent(this.display, InstaDP_MyCreation.class).addFlags(67108864));
+    }
+}

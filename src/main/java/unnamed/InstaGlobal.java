@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Environment;
+import android.view.View;
+
+import java.io.File;
+
+public class InstaGlobal {
+    public static String folderName = "FlowerInstaDP";
+    public static View nativeAdView;
+
+    public static File folder() {
+        return new File(Environment.getExternalStorageDirectory(), AppUtils.builderOf("/").append(folderName).toString());
+    }
+
+    public void saveBoolean(Context context, String key, Boolean value) {
+        context.getSharedPreferences("weipref", 0).edit().putBoolean(key, value).apply();
+    }
+}

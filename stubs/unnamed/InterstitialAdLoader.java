@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ad network's interstitial ad: loadAd gives a blank ad at once; show() shows
+ * nothing and tells the listener straight away that the ad closed.
+ */
+public class InterstitialAdLoader {
+    public abstract static class AdListener {
+        public abstract void onAdClosed();
+    }
+
+    private AdListener listener;
+    private boolean loaded;
+
+    public InterstitialAdLoader(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequestConfig request) {
+        this.loaded = true;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isLoaded() {
+        return this.loaded;
+    }
+
+    public void show() {
+        this.loaded = false;
+        if (this.listener != null) {
+            this.listener.onAdClosed();
+        }
+    }
+}
