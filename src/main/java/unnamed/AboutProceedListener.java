@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_About;
 
 public class AboutProceedListener implements View.OnClickListener {

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_CameraGallery;
+
 import java.io.File;
 
 public class CameraClickListener implements View.OnClickListener {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_CameraGallery;
 
 public class CameraGallerySettingsListener implements DialogInterface.OnClickListener {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_ColorPickerDialog;
 
 public class ColorPickerClickListener implements DialogInterface.OnClickListener {

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_DisplayImage;
 import com.md.flwrinstadpgouse.biindus.InstaDP_MyCreation;
+
 import java.io.File;
 
 public class DisplayDeleteClickListener implements View.OnClickListener {

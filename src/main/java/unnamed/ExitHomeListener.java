@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_Category;
 
 public class ExitHomeListener implements View.OnClickListener {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_CameraGallery;
 
 public class GalleryClickListener implements View.OnClickListener {

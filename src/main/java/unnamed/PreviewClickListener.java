@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_Category;
 import com.md.flwrinstadpgouse.biindus.InstaDP_DisplayImage;
+
 import java.io.File;
 
 public class PreviewClickListener implements View.OnClickListener {

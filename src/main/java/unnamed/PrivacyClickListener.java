@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
 import com.md.flwrinstadpgouse.biindus.InstaDP_Category;
 import com.md.flwrinstadpgouse.biindus.R;
 
