@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the ad network's ad request: there is nothing to configure without an ad network.
+ * Stand-in for the ad network's ad request, which holds nothing here.
  */
 public class AdRequestConfig {
     public static class Builder {

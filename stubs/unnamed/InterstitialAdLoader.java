@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for the ad network's interstitial ad: loadAd gives a blank ad at once; show() shows
- * nothing and tells the listener straight away that the ad closed.
+ * Stand-in for the ad network's interstitial ad: loadAd loads a blank ad at once; show() only
+ * tells the listener that the ad closed.
  */
 public class InterstitialAdLoader {
     public abstract static class AdListener {

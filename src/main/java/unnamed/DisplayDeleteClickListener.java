@@ -19,7 +19,7 @@ public class DisplayDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         new File(this.display.strValues[this.display.currentPosition]).delete();
         Toast.makeText(this.display, "Deleted", 0).show();
-        // CLEAR_TOP alone makes a MyCreation already on the stack start anew, so it lists one file fewer.
+        // CLEAR_TOP alone restarts a MyCreation on the stack, so it lists one file fewer.
         this.display.startActivity(new Intent(this.display, InstaDP_MyCreation.class).addFlags(67108864));
     }
 }

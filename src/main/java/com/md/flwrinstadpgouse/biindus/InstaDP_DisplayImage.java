@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.AppCompatButton;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -91,7 +92,12 @@ public class InstaDP_DisplayImage extends Activity {
         intent.setType("image/*");
         new ByteArrayOutputStream();
         // Each share inserts a new copy of the image into MediaStore, titled "Title".
-        intent.putExtra(Intent.EXTRA_STREAM, saveBitmapToUri(this, bitmap));
+        Uri copy = saveBitmapToUri(this, bitmap);
+        if (copy == null) {
+            Toast.makeText(this, "Failed!", 0).show();
+            return;
+        }
+        intent.putExtra(Intent.EXTRA_STREAM, copy);
         intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         StringBuilder sb = new StringBuilder();
         sb.append(getResources().getString(R.string.app_name));
@@ -108,6 +114,7 @@ public class InstaDP_DisplayImage extends Activity {
     public Uri saveBitmapToUri(Context context, Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null));
+        String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
+        return url == null ? null : Uri.parse(url);
     }
 }

@@ -44,7 +44,12 @@ public class CreationTest extends AppTest {
     @Test
     public void displayShareSendsACopyOfTheShownDp() throws Exception {
         saveDp("1.png");
-        Intent chooser = click(display(0), R.id.share);
+        InstaDP_DisplayImage display = display(0);
+        Uri refused = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        shadowOf(display.getContentResolver()).registerOutputStreamSupplier(refused, () -> { throw new SecurityException(); });
+        assertNull(click(display, R.id.share));
+        assertEquals("Failed!", ShadowToast.getTextOfLatestToast());
+        Intent chooser = click(display, R.id.share);
         assertEquals("My Profile ...", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());

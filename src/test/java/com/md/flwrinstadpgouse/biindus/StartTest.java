@@ -14,10 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * The README's start command: starts the screen the launcher would and prints its texts and what
- * it opened next.
- */
+/** The README's start command: prints the launcher's screen and the screen it opened next. */
 public class StartTest extends AppTest {
     static void print(View view) {
         if (view instanceof TextView) {
