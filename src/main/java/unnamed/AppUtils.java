@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 public class AppUtils {
-    public static StringBuilder builderOf(String text) {
-        return new StringBuilder(text);
-    }
-
     public static void startWithFlags(Intent intent, int flag, int otherFlag, Activity activity) {
         activity.startActivity(intent.addFlags(flag).addFlags(otherFlag));
     }

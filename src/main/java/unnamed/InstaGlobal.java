@@ -11,7 +11,7 @@ public class InstaGlobal {
     public static View nativeAdView;
 
     public static File folder() {
-        return new File(Environment.getExternalStorageDirectory(), AppUtils.builderOf("/").append(folderName).toString());
+        return new File(Environment.getExternalStorageDirectory(), "/" + folderName);
     }
 
     public void saveBoolean(Context context, String key, Boolean value) {

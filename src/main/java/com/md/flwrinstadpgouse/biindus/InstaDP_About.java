@@ -3,6 +3,7 @@ package com.md.flwrinstadpgouse.biindus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.ShareCompat;
 
 import unnamed.AboutAdListener;
 import unnamed.AboutProceedListener;
@@ -12,7 +13,6 @@ import unnamed.AdsInitializer;
 import unnamed.AppUtils;
 import unnamed.InterstitialAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.ShareBuilder;
 
 /**
  * Info screen with share and proceed buttons, a native ad and an interstitial that starts loading
@@ -30,10 +30,10 @@ public class InstaDP_About extends Activity {
         this.interstitialAd.setAdListener(new AboutAdListener(this));
     }
     public void shareApp() {
-        ShareBuilder shareBuilder = new ShareBuilder(this);
+        ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(this);
         // The shared text is the app name plus a Play Store link built from this package's name,
         // ending in "details?id=" and then the package name.
-        StringBuilder append = AppUtils.builderOf(" Enjoy & Share this Application \n\n").append(getResources().getString(R.string.app_name)).append(" \n https://play.google.com/store/apps/details?id=");
+        StringBuilder append = new StringBuilder(" Enjoy & Share this Application \n\n").append(getResources().getString(R.string.app_name)).append(" \n https://play.google.com/store/apps/details?id=");
         append.append(getApplicationContext().getPackageName());
         shareBuilder.setText(append.toString()).setType("text/plain").setChooserTitle((CharSequence) "Via").startChooser();
     }

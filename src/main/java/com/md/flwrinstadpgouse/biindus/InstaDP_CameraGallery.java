@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
 import java.io.File;
@@ -23,8 +25,6 @@ import unnamed.CameraGallerySettingsListener;
 import unnamed.GalleryClickListener;
 import unnamed.InstaGlobal;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionUtils;
-import unnamed.SupportDialog;
 
 /**
  * Takes a photo from the camera (request code 1) or the gallery (request code GALLERY), scales it
@@ -84,7 +84,7 @@ public class InstaDP_CameraGallery extends Activity {
     private boolean checkPermission() {
         // Both camera and storage must report 0 (granted); if either is missing this returns
         // false.
-        if (PermissionUtils.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == 0 && PermissionUtils.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class InstaDP_CameraGallery extends Activity {
     }
 
     private void showSettingsDialog() {
-        SupportDialog.Builder builder = new SupportDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Need Permissions");
         builder.setMessage("You need to allow the permissions.");
         builder.setPositiveButton("GOTO SETTINGS", new CameraGallerySettingsListener(this));

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 
 import unnamed.AdsInitializer;
 import unnamed.AppUtils;
@@ -13,11 +15,9 @@ import unnamed.CategoryCancelListener;
 import unnamed.CategorySettingsListener;
 import unnamed.MyCreationClickListener;
 import unnamed.NativeAdLoader;
-import unnamed.PermissionUtils;
 import unnamed.PreviewClickListener;
 import unnamed.PrivacyClickListener;
 import unnamed.StartNowClickListener;
-import unnamed.SupportDialog;
 
 /**
  * Home menu with start, my creations, preview and privacy; it also asks for camera and storage
@@ -41,7 +41,7 @@ public class InstaDP_Category extends Activity {
 
     private boolean checkPermission() {
         // Both permissions must report 0 (granted) for this to return true.
-        if (PermissionUtils.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == 0 && PermissionUtils.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class InstaDP_Category extends Activity {
     }
 
     private void showSettingsDialog() {
-        SupportDialog.Builder builder = new SupportDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Need Permissions");
         builder.setMessage("You need to allow the permissions.");
         builder.setPositiveButton("GOTO SETTINGS", new CategorySettingsListener(this));

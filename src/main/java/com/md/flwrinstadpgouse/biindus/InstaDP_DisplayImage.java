@@ -64,7 +64,7 @@ public class InstaDP_DisplayImage extends Activity {
         this.shareBTN = (AppCompatButton) findViewById(R.id.share);
         this.deleteBTN = (AppCompatButton) findViewById(R.id.delete);
         // The folder is the external storage root plus "/" and InstaGlobal.folderName.
-        this.directory = new File(Environment.getExternalStorageDirectory(), AppUtils.builderOf("/").append(InstaGlobal.folderName).toString());
+        this.directory = new File(Environment.getExternalStorageDirectory(), "/" + InstaGlobal.folderName);
         // "POS" selects a file by its index in listFiles() and defaults to 0; File gives no fixed
         // listing order, so the caller's index must come from the same listing.
         this.position = getIntent().getIntExtra("POS", 0);
