@@ -35,7 +35,7 @@ public class InstaDP_About extends Activity {
         // ending in "details?id=" and then the package name.
         StringBuilder append = new StringBuilder(" Enjoy & Share this Application \n\n").append(getResources().getString(R.string.app_name)).append(" \n https://play.google.com/store/apps/details?id=");
         append.append(getApplicationContext().getPackageName());
-        shareBuilder.setText(append.toString()).setType("text/plain").setChooserTitle((CharSequence) "Via").startChooser();
+        shareBuilder.setText(append.toString()).setType("text/plain").setChooserTitle("Via").startChooser();
     }
 
     public void onBackPressed() {
@@ -50,7 +50,7 @@ public class InstaDP_About extends Activity {
         setContentView(R.layout.activity_instadp_about);
         AdsInitializer.initialize(this, getResources().getString(R.string.appId));
         initInterstitialAd();
-        new NativeAdLoader().load(this, NativeAdLoader.firstAdId, R.id.adView, R.layout.native_medium_banner, (Boolean) true);
+        new NativeAdLoader().load(this, NativeAdLoader.firstAdId, R.id.adView, R.layout.native_medium_banner, true);
         findViewById(R.id.share).setOnClickListener(new AboutShareListener(this));
         findViewById(R.id.proceed).setOnClickListener(new AboutProceedListener(this));
     }

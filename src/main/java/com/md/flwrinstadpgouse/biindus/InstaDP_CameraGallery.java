@@ -23,7 +23,6 @@ import unnamed.CameraClickListener;
 import unnamed.CameraGalleryCancelListener;
 import unnamed.CameraGallerySettingsListener;
 import unnamed.GalleryClickListener;
-import unnamed.InstaGlobal;
 import unnamed.NativeAdLoader;
 
 /**
@@ -50,10 +49,6 @@ public class InstaDP_CameraGallery extends Activity {
     public String theimgpath = "";
     public String tempFilePath;
     public File tempImageFile;
-
-    public InstaDP_CameraGallery() {
-        new InstaGlobal();
-    }
 
     // Accessors used by the listener classes
     public static boolean callCheckPermission(InstaDP_CameraGallery gallery) {
@@ -148,25 +143,22 @@ public class InstaDP_CameraGallery extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_instadp_cameragallery);
         AdsInitializer.initialize(this, getResources().getString(R.string.appId));
-        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, (Boolean) true);
+        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, true);
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         findViewById(R.id.camera).setOnClickListener(new CameraClickListener(this));
         findViewById(R.id.gallery).setOnClickListener(new GalleryClickListener(this));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        int result = resultCode;
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK; cancelled or failed picks do nothing.
-        if (result == -1 && result != 0) {
+        if (resultCode == -1) {
             if (requestCode == this.GALLERY && intent != null) {
                 Uri data = intent.getData();
                 try {
                     originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data);
                     double height = (double) originalBitmap.getHeight();
                     double width = (double) originalBitmap.getWidth();
-                    Double.isNaN(width);
-                    Double.isNaN(height);
                     // Keeps the aspect ratio at a fixed width of 512, so a 2000x1500 image becomes
                     // 512x384.
                     int scaledHeight = (int) (512.0d / width * height);
@@ -186,8 +178,6 @@ public class InstaDP_CameraGallery extends Activity {
                     originalBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                     double height2 = (double) originalBitmap.getHeight();
                     double width2 = (double) originalBitmap.getWidth();
-                    Double.isNaN(width2);
-                    Double.isNaN(height2);
                     scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, 512, (int) (512.0d / width2 * height2), true);
                     AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_CropImage.class), 536870912, 67108864, this);
                 }

@@ -103,7 +103,7 @@ public class InstaDP_Category extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_instadp_category);
         AdsInitializer.initialize(this, getResources().getString(R.string.appId));
-        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, (Boolean) true);
+        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, true);
         findViewById(R.id.startnow).setOnClickListener(new StartNowClickListener(this));
         findViewById(R.id.mycreation).setOnClickListener(new MyCreationClickListener(this));
         findViewById(R.id.preview).setOnClickListener(new PreviewClickListener(this));

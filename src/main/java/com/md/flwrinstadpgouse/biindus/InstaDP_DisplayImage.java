@@ -60,7 +60,7 @@ public class InstaDP_DisplayImage extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_instadp_displayimage);
         AdsInitializer.initialize(this, getResources().getString(R.string.appId));
-        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, (Boolean) true);
+        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, true);
         this.shareBTN = (AppCompatButton) findViewById(R.id.share);
         this.deleteBTN = (AppCompatButton) findViewById(R.id.delete);
         // The folder is the external storage root plus "/" and InstaGlobal.folderName.
@@ -90,7 +90,6 @@ public class InstaDP_DisplayImage extends Activity {
     public void shareBitmap(Bitmap bitmap) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        new ByteArrayOutputStream();
         // Each share inserts a new copy of the image into MediaStore, titled "Title".
         Uri copy = saveBitmapToUri(this, bitmap);
         if (copy == null) {

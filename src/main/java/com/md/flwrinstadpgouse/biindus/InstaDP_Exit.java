@@ -18,10 +18,6 @@ import unnamed.InstaGlobal;
 public class InstaDP_Exit extends Activity {
     public LinearLayout recyclerViewLayout;
 
-    public InstaDP_Exit() {
-        new InstaGlobal();
-    }
-
     /**
      * Back does nothing, so only the screen's buttons can leave it.
      */

@@ -21,14 +21,13 @@ public class InstaDP_ExitDialog extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_insta_dp_exitdialog);
         AdsInitializer.initialize(this, getResources().getString(R.string.appId));
-        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, (Boolean) true);
-        new InstaGlobal();
+        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, true);
         // Mode 0 is MODE_PRIVATE. "start" defaults to true, so About opens while no value is
         // stored; it is then saved as false, which stops later openings if saveBoolean writes to
         // "weipref".
-        if (Boolean.valueOf(getSharedPreferences("weipref", 0).getBoolean("start", true)).booleanValue()) {
+        if (getSharedPreferences("weipref", 0).getBoolean("start", true)) {
             startActivity(new Intent(getApplicationContext(), InstaDP_About.class));
-            new InstaGlobal().saveBoolean(this, "start", (Boolean) false);
+            new InstaGlobal().saveBoolean(this, "start", false);
         }
         findViewById(R.id.home).setOnClickListener(new ExitDialogHomeListener(this));
         findViewById(R.id.exit).setOnClickListener(new ExitDialogCloseListener(this));

@@ -16,7 +16,7 @@ public class InstaDP_SelectInsta extends Activity implements View.OnClickListene
         super.onCreate(bundle);
         setContentView(R.layout.activity_instadp_selectinsta);
         AdsInitializer.initialize(this, getResources().getString(R.string.appId));
-        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, (Boolean) true);
+        new NativeAdLoader().load(this, NativeAdLoader.secondAdId, R.id.adView, R.layout.native_medium_banner, true);
         findViewById(R.id.select).setOnClickListener(this);
     }
 
