@@ -12,8 +12,8 @@ public class ColorPickerClickListener implements DialogInterface.OnClickListener
     }
 
     public void onClick(DialogInterface dialogInterface, int which) {
-        // -1 is BUTTON_POSITIVE (Set); Cancel reports nothing.
-        if (which == -1) {
+        // Set reports the colour; Cancel reports nothing.
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             InstaDP_ColorPickerDialog.getColorSelectedListener(this.dialog).onColorSelected(InstaDP_ColorPickerDialog.getColorPickerView(this.dialog).getColor());
         }
     }

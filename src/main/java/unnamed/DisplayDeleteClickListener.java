@@ -18,8 +18,8 @@ public class DisplayDeleteClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         new File(this.display.strValues[this.display.currentPosition]).delete();
-        Toast.makeText(this.display, "Deleted", 0).show();
+        Toast.makeText(this.display, "Deleted", Toast.LENGTH_SHORT).show();
         // CLEAR_TOP alone restarts a MyCreation on the stack, so it lists one file fewer.
-        this.display.startActivity(new Intent(this.display, InstaDP_MyCreation.class).addFlags(67108864));
+        this.display.startActivity(new Intent(this.display, InstaDP_MyCreation.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

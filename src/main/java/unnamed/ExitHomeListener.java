@@ -14,6 +14,6 @@ public class ExitHomeListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        AppUtils.startWithFlags(new Intent(this.activity, InstaDP_Category.class), 536870912, 67108864, this.activity);
+        AppUtils.startWithFlags(new Intent(this.activity, InstaDP_Category.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this.activity);
     }
 }

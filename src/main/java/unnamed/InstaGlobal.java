@@ -15,6 +15,6 @@ public class InstaGlobal {
     }
 
     public void saveBoolean(Context context, String key, Boolean value) {
-        context.getSharedPreferences("weipref", 0).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences("weipref", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 }

@@ -21,7 +21,7 @@ public class PreviewClickListener implements View.OnClickListener {
         if (files != null && files.length > 0) {
             this.category.startActivity(new Intent(this.category, InstaDP_DisplayImage.class));
         } else {
-            Toast.makeText(this.category, "No DP saved yet", 0).show();
+            Toast.makeText(this.category, "No DP saved yet", Toast.LENGTH_SHORT).show();
         }
     }
 }

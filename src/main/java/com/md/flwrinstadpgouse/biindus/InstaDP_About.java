@@ -42,7 +42,7 @@ public class InstaDP_About extends Activity {
         super.onBackPressed();
         // 536870912 is FLAG_ACTIVITY_SINGLE_TOP and 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an
         // Exit screen already on the back stack is reused and everything above it is cleared.
-        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_Exit.class), 536870912, 67108864, this);
+        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_Exit.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this);
     }
 
     public void onCreate(Bundle bundle) {

@@ -99,7 +99,7 @@ public class InstaDP_CameraGallery extends Activity {
         boolean storageGranted;
         // Only request 200 is handled; an empty grantResults means the request was interrupted and
         // is ignored.
-        if (requestCode == 200 && grantResults.length > 0) {
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             // Index 0 is CAMERA and index 1 is WRITE_EXTERNAL_STORAGE, the order requestPermission
             // asks for them.
             if (grantResults[0] == 0) {
@@ -122,7 +122,7 @@ public class InstaDP_CameraGallery extends Activity {
     private void requestPermission() {
         // The array order fixes the indexes read in onRequestPermissionsResult, and 200 must match
         // the code checked there.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_REQUEST_CODE);
     }
 
     private void showSettingsDialog() {
@@ -136,7 +136,7 @@ public class InstaDP_CameraGallery extends Activity {
 
     public void onBackPressed() {
         super.onBackPressed();
-        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_SelectInsta.class), 536870912, 67108864, this);
+        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_SelectInsta.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this);
     }
 
     public void onCreate(Bundle bundle) {
@@ -152,7 +152,7 @@ public class InstaDP_CameraGallery extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK; cancelled or failed picks do nothing.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == this.GALLERY && intent != null) {
                 Uri data = intent.getData();
                 try {
@@ -164,11 +164,11 @@ public class InstaDP_CameraGallery extends Activity {
                     int scaledHeight = (int) (512.0d / width * height);
                     scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, 512, scaledHeight, true);
                     // SINGLE_TOP and CLEAR_TOP reuse a crop screen already on the stack.
-                    startActivity(new Intent(getApplicationContext(), InstaDP_CropImage.class).addFlags(536870912).addFlags(67108864));
+                    startActivity(new Intent(getApplicationContext(), InstaDP_CropImage.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 } catch (IOException e) {
                     e.printStackTrace();
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, "Failed!", 0).show();
+                    Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
                 }
             }
             if (requestCode == 1) {
@@ -179,7 +179,7 @@ public class InstaDP_CameraGallery extends Activity {
                     double height2 = (double) originalBitmap.getHeight();
                     double width2 = (double) originalBitmap.getWidth();
                     scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, 512, (int) (512.0d / width2 * height2), true);
-                    AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_CropImage.class), 536870912, 67108864, this);
+                    AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_CropImage.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this);
                 }
             }
         }

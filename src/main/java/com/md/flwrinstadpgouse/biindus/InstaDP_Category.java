@@ -60,7 +60,7 @@ public class InstaDP_Category extends Activity {
         boolean storageGranted;
         // Empty results are ignored; index 0 is camera and index 1 is storage, as ordered in
         // requestPermission.
-        if (requestCode == 200 && grantResults.length > 0) {
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             if (grantResults[0] == 0) {
                 cameraGranted = true;
             } else {
@@ -80,7 +80,7 @@ public class InstaDP_Category extends Activity {
 
     private void requestPermission() {
         // 200 must match the code checked in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, PERMISSION_REQUEST_CODE);
     }
 
     private void showSettingsDialog() {
@@ -96,7 +96,7 @@ public class InstaDP_Category extends Activity {
         super.onBackPressed();
         // Back returns to About with CLEAR_TOP (67108864) and SINGLE_TOP (536870912), passed in
         // the opposite order to the other screens.
-        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_About.class), 67108864, 536870912, this);
+        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_About.class), Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP, this);
     }
 
     public void onCreate(Bundle bundle) {

@@ -30,15 +30,15 @@ public class InstaDP_ColorPickerDialog extends AlertDialog {
         RelativeLayout layout = new RelativeLayout(context);
 
         // -1 is MATCH_PARENT for both sides, and rule 13 is CENTER_IN_PARENT.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(13);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.myColorPickerView = new ColorPickerView(context);
         this.myColorPickerView.setColor(color);
         layout.addView(this.myColorPickerView, params);
         // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE; both buttons share one listener, which
         // receives the button id as "which" to tell Set from Cancel.
-        setButton(-1, context.getString(R.string.set), this.onClickListener);
-        setButton(-2, context.getString(R.string.cancel), this.onClickListener);
+        setButton(BUTTON_POSITIVE, context.getString(R.string.set), this.onClickListener);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.cancel), this.onClickListener);
         setView(layout);
     }
 

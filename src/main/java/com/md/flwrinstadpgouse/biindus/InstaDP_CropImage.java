@@ -62,9 +62,9 @@ public class InstaDP_CropImage extends Activity implements View.OnClickListener,
         try (FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".png"))) {
             this.squareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            Toast.makeText(this, "Failed!", 0).show();
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
             return;
         }
-        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_MyCreation.class), 536870912, 67108864, this);
+        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_MyCreation.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this);
     }
 }

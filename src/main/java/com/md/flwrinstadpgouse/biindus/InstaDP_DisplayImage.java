@@ -53,7 +53,7 @@ public class InstaDP_DisplayImage extends Activity {
 
     public void onBackPressed() {
         super.onBackPressed();
-        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_MyCreation.class), 536870912, 67108864, this);
+        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_MyCreation.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this);
     }
 
     public void onCreate(Bundle bundle) {
@@ -93,7 +93,7 @@ public class InstaDP_DisplayImage extends Activity {
         // Each share inserts a new copy of the image into MediaStore, titled "Title".
         Uri copy = saveBitmapToUri(this, bitmap);
         if (copy == null) {
-            Toast.makeText(this, "Failed!", 0).show();
+            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
             return;
         }
         intent.putExtra(Intent.EXTRA_STREAM, copy);

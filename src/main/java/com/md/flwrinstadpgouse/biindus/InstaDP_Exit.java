@@ -45,9 +45,9 @@ public class InstaDP_Exit extends Activity {
             findViewById(R.id.ll2).setVisibility(View.INVISIBLE);
         } else {
             this.recyclerViewLayout = (LinearLayout) findViewById(R.id.recyclerView_layout);
-            this.recyclerViewLayout.setVisibility(8);
-            findViewById(R.id.ll1).setVisibility(4);
-            findViewById(R.id.ll2).setVisibility(0);
+            this.recyclerViewLayout.setVisibility(View.GONE);
+            findViewById(R.id.ll1).setVisibility(View.INVISIBLE);
+            findViewById(R.id.ll2).setVisibility(View.VISIBLE);
         }
         findViewById(R.id.home).setOnClickListener(new ExitHomeListener(this));
         findViewById(R.id.exit).setOnClickListener(new ExitCloseListener(this));

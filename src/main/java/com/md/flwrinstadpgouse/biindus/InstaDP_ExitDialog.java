@@ -25,7 +25,7 @@ public class InstaDP_ExitDialog extends Activity {
         // Mode 0 is MODE_PRIVATE. "start" defaults to true, so About opens while no value is
         // stored; it is then saved as false, which stops later openings if saveBoolean writes to
         // "weipref".
-        if (getSharedPreferences("weipref", 0).getBoolean("start", true)) {
+        if (getSharedPreferences("weipref", MODE_PRIVATE).getBoolean("start", true)) {
             startActivity(new Intent(getApplicationContext(), InstaDP_About.class));
             new InstaGlobal().saveBoolean(this, "start", false);
         }

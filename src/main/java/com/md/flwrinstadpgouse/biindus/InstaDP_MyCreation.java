@@ -20,7 +20,7 @@ import unnamed.InstaGlobal;
 public class InstaDP_MyCreation extends Activity implements AdapterView.OnItemClickListener {
     public void onBackPressed() {
         super.onBackPressed();
-        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_Category.class), 536870912, 67108864, this);
+        AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_Category.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this);
     }
 
     public void onCreate(Bundle bundle) {
