@@ -33,9 +33,9 @@ public class InstaDP_About extends Activity {
         ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(this);
         // The shared text is the app name plus a Play Store link built from this package's name,
         // ending in "details?id=" and then the package name.
-        StringBuilder append = new StringBuilder(" Enjoy & Share this Application \n\n").append(getResources().getString(R.string.app_name)).append(" \n https://play.google.com/store/apps/details?id=");
-        append.append(getApplicationContext().getPackageName());
-        shareBuilder.setText(append.toString()).setType("text/plain").setChooserTitle("Via").startChooser();
+        StringBuilder text = new StringBuilder(" Enjoy & Share this Application \n\n").append(getResources().getString(R.string.app_name)).append(" \n https://play.google.com/store/apps/details?id=");
+        text.append(getApplicationContext().getPackageName());
+        shareBuilder.setText(text.toString()).setType("text/plain").setChooserTitle("Via").startChooser();
     }
 
     public void onBackPressed() {

@@ -176,9 +176,9 @@ public class InstaDP_CameraGallery extends Activity {
                 // Nothing happens if no file exists at the stored camera path.
                 if (file.exists()) {
                     originalBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    double height2 = (double) originalBitmap.getHeight();
-                    double width2 = (double) originalBitmap.getWidth();
-                    scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, 512, (int) (512.0d / width2 * height2), true);
+                    double height = (double) originalBitmap.getHeight();
+                    double width = (double) originalBitmap.getWidth();
+                    scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, 512, (int) (512.0d / width * height), true);
                     AppUtils.startWithFlags(new Intent(getApplicationContext(), InstaDP_CropImage.class), Intent.FLAG_ACTIVITY_SINGLE_TOP, Intent.FLAG_ACTIVITY_CLEAR_TOP, this);
                 }
             }

@@ -19,7 +19,7 @@ public class InstaDP_ColorPickerDialog extends AlertDialog {
     public ColorPickerView myColorPickerView;
 
     public interface OnColorSelectedListener {
-        void onColorSelected(int i);
+        void onColorSelected(int color);
     }
 
     public InstaDP_ColorPickerDialog(Context context, int color, OnColorSelectedListener listener) {
